@@ -1,0 +1,5 @@
+package de.craftsblock.craftscore.event;
+
+/** Stand-in for CraftsCore's listener marker. */
+public interface ListenerAdapter {
+}
