@@ -10,6 +10,7 @@ import ch.TalriNia.MCC.gui.overlay.OverlayManager;
 import ch.TalriNia.MCC.gui.overlay.overlays.CosmeticSelector;
 import ch.TalriNia.MCC.gui.overlay.overlays.TestOverlay;
 import ch.TalriNia.MCC.gui.overlay.overlays.pingOverlay;
+import ch.TalriNia.MCC.listeners.ChatEvent;
 import ch.TalriNia.MCC.listeners.ChatListener;
 import ch.TalriNia.MCC.listeners.ClientCommandListener;
 
@@ -19,17 +20,39 @@ import de.craftsblock.craftscore.json.JsonParser;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.OptionInstance;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.network.chat.Component;
 
 import org.lwjgl.glfw.GLFW;
 
-public class Client {
+public class Client implements ClientModInitializer {
+
+    @Override
+    public void onInitializeClient() {
+        init();
+    }
 
     public static void init() {
-
+        KeyBindingHelper.registerKeyBinding(keyTest);
+        KeyBindingHelper.registerKeyBinding(keyZoom);
+        ClientTickEvents.END_CLIENT_TICK.register(client -> tick());
+        HudRenderCallback.EVENT.register((graphics, tickDelta) -> {
+            OverlayManager.render(graphics, minecraft.font);
+            capeManager.render();
+        });
+        ClientSendMessageEvents.ALLOW_CHAT.register(message -> {
+            ChatEvent event = new ChatEvent(message);
+            listener.call(event);
+            return !event.cancelled;
+        });
     }
 
     public static Minecraft minecraft;
@@ -59,13 +82,16 @@ public class Client {
         OverlayManager.register("test", new TestOverlay());
                                         OverlayManager.register("ping", new pingOverlay());
         OverlayManager.toggleActive("test"); // Activates testOverlay
-                                        OverlayManager.register("test", new CosmeticSelector());
+                                        OverlayManager.register("cosmetics", new CosmeticSelector());
                                         OverlayManager.toggleActive("ping");
-                                        OverlayManager.register("ping", new CosmeticSelector());
+                                        OverlayManager.toggleActive("cosmetics");
     }
 
     public static KeyMapping keyTest = new KeyMapping("Cape Tuto", GLFW.GLFW_KEY_O, "MCC");
                              public static KeyMapping keyZoom = new KeyMapping("Zoom", GLFW.GLFW_KEY_C, "MCC");
+
+    /** The field of view before zooming, null while keyZoom is not held. */
+    private static Integer fovBeforeZoom;
 
 
     /**
@@ -105,6 +131,18 @@ public class Client {
             Client.backend.connect();
         } else {
             Client.backend.disconnect();
+        }
+
+        while (keyTest.consumeClick()) {
+            ((CosmeticSelector) OverlayManager.get("cosmetics")).toggleMenu();
+        }
+        OptionInstance<Integer> fov = minecraft.options.fov();
+        if (keyZoom.isDown() && fovBeforeZoom == null) {
+            fovBeforeZoom = fov.get();
+            fov.set(fovBeforeZoom / 4);
+        } else if (!keyZoom.isDown() && fovBeforeZoom != null) {
+            fov.set(fovBeforeZoom);
+            fovBeforeZoom = null;
         }
 
         Client.capeManager.tick();

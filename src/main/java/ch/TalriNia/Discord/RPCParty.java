@@ -1,0 +1,7 @@
+package ch.TalriNia.Discord;
+
+/**
+ * The party shown in the Discord presence.
+ */
+public class RPCParty {
+}
