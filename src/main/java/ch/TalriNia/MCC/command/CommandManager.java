@@ -19,7 +19,7 @@ public class CommandManager extends Manager<String, AbstractCommand> {
      */
     public void perform(String command, String[] args) {
         if (!contains(command.toLowerCase().trim())) {
-            Client.addChat("&4Dieser Befehl ist nicht verf\u00c3\u00bcgbar.");
+            Client.addChat("&4Dieser Befehl ist nicht verf\u00fcgbar.");
             return;
         }
 

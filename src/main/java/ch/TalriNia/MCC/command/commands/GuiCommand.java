@@ -53,7 +53,7 @@ public class GuiCommand extends AbstractCommand {
 
             chat("§a" + guiName.toUpperCase() + " GUI aktualisiert: Position (" + cordX + ", " + cordY + ")" + (args.length == 4 ? ", Sichtbarkeit: " + show : ""));
         } catch (NumberFormatException e) {
-            chat("&4Ung\u00c3\u00bcltige Koordinaten.");
+            chat("&4Ung\u00fcltige Koordinaten.");
         }
     }
 }
