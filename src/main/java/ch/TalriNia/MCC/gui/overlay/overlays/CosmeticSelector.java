@@ -24,7 +24,7 @@ public class CosmeticSelector extends Overlay {
         if (isMenuOpen) {
             // Zeichne das Hintergrund- und Menüfeld
             drawRoundedRect(graphics, menuX, menuY, menuWidth, menuHeight, 0xFF000000);
-            font.drawString(graphics, "Cape ausw\u00c3\u00a4hlen", menuX + 10, menuY + 10, 0xFFFFFF);
+            font.drawString(graphics, "Cape ausw\u00e4hlen", menuX + 10, menuY + 10, 0xFFFFFF);
 
             // Zeichne die 6 unterschiedlichen Cape-Optionen
             for (int i = 0; i < 6; i++) {
