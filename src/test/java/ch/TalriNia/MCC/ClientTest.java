@@ -107,7 +107,7 @@ public class ClientTest implements ListenerAdapter {
     @Test
     void backendGetsOnlinePlayersOnceAndDressesThem() throws Exception {
         try (ServerSocket server = listen()) {
-            run("join 30", "player U1 50");
+            run("leave", "join 30", "player U1 50");
             until(Client.backend::isconnected);
             run("release X");
             Socket client = server.accept();
@@ -128,7 +128,7 @@ public class ClientTest implements ListenerAdapter {
     void backendFailureEventFiresWhenNoServerListens() throws Exception {
         listen().close();
         Client.listener.register(this);
-        run("join 30");
+        run("leave", "join 30");
         until(() -> failed);
     }
 
