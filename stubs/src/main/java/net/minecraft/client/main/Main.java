@@ -54,7 +54,7 @@ public class Main {
                 minecraft.player = null;
                 minecraft.connection = null;
             }
-            case "press", "release" -> KeyBindingHelper.KEYS.stream().filter(key -> key.key == words[1].charAt(0))
+            case "press", "release" -> KeyBindingHelper.KEYS.stream().filter(key -> key.key == Character.toUpperCase(words[1].charAt(0)))
                     .forEach(key -> key.setDown(words[0].equals("press")));
             default -> {
                 if (ClientSendMessageEvents.ALLOW_CHAT.callbacks.stream().allMatch(callback -> callback.allowSendChatMessage(line))) System.out.println("sent to server: " + line);
