@@ -80,15 +80,15 @@ public class Client implements ClientModInitializer {
         CommandManager.register("gui", new GuiCommand());
         OverlayManager = new OverlayManager();
         OverlayManager.register("test", new TestOverlay());
-                                        OverlayManager.register("ping", new pingOverlay());
+        OverlayManager.register("ping", new pingOverlay());
         OverlayManager.toggleActive("test"); // Activates testOverlay
-                                        OverlayManager.register("cosmetics", new CosmeticSelector());
-                                        OverlayManager.toggleActive("ping");
-                                        OverlayManager.toggleActive("cosmetics");
+        OverlayManager.register("cosmetics", new CosmeticSelector());
+        OverlayManager.toggleActive("ping");
+        OverlayManager.toggleActive("cosmetics");
     }
 
     public static KeyMapping keyTest = new KeyMapping("Cape Tuto", GLFW.GLFW_KEY_O, "MCC");
-                             public static KeyMapping keyZoom = new KeyMapping("Zoom", GLFW.GLFW_KEY_C, "MCC");
+    public static KeyMapping keyZoom = new KeyMapping("Zoom", GLFW.GLFW_KEY_C, "MCC");
 
     /** The field of view before zooming, null while keyZoom is not held. */
     private static Integer fovBeforeZoom;

@@ -20,11 +20,11 @@ public class pingOverlay extends Overlay {
         if (!GuiCommand.PingShow) return;
         int color = getChromaColor();
         Minecraft minecraft = Minecraft.getInstance();
-                                            // Assumes a connection and a local player exist, so it
-                                            // may be rendered only while in a world.
-                                            PlayerInfo playerInfo = minecraft.getConnection().getPlayerInfo(minecraft.player.getUUID());
+        // Assumes a connection and a local player exist, so it
+        // may be rendered only while in a world.
+        PlayerInfo playerInfo = minecraft.getConnection().getPlayerInfo(minecraft.player.getUUID());
 
-                                    // Ping-Anzeige in Millisekunden
+        // Ping-Anzeige in Millisekunden
         if (playerInfo != null) {
             // Latency is taken as reported in the player list entry.
             int pingdisplay = playerInfo.getLatency();
