@@ -27,8 +27,7 @@ public class pingOverlay extends Overlay {
         // Ping-Anzeige in Millisekunden
         if (playerInfo != null) {
             // Latency is taken as reported in the player list entry.
-            int pingdisplay = playerInfo.getLatency();
-            String pingText = "PING " + pingdisplay + " ms";
+            String pingText = "PING " + playerInfo.getLatency() + " ms";
             graphics.drawString(font, pingText, GuiCommand.PingCordX, GuiCommand.PingCordY, color);
         }
     }
