@@ -7,6 +7,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
@@ -45,8 +46,9 @@ public class CapeManager implements CosmeticManager<Cape> {
 
     @Override
     public void render() {
+        ClientPacketListener connection = Minecraft.getInstance().getConnection();
         frames.forEach((uuid, frame) -> {
-            PlayerInfo info = Minecraft.getInstance().getConnection().getPlayerInfo(uuid);
+            PlayerInfo info = connection.getPlayerInfo(uuid);
             if (info != null) info.capeTexture = frame;
         });
     }
